@@ -1,0 +1,144 @@
+package com.taltavio.hoststarliveshow.Activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import c.b.c.h;
+
+import com.facebook.ads.NativeAdLayout;
+import com.taltavio.hoststarliveshow.R;
+
+import d.c.b.a.a.e_2;
+import d.c.b.a.a.f;
+import ads.helper.AdHelper;
+import app.ads.views.AdLoadingDialog;
+import app.ads.views.BannerAdLoader;
+
+/**
+ * Menu screen with start, share, rate, more apps and privacy actions, plus native and banner ads.
+ */
+public class ActivitySecondSplash extends h {
+
+    public NativeAdLayout nativeAd;
+    public FrameLayout bannerAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_second_splash);
+
+        bannerAd = findViewById(R.id.facebookBanner);
+        nativeAd = findViewById(R.id.facebookNative);
+
+        AdHelper.loadNativeAd(this, nativeAd);
+
+        // Banner served through the shared AdView
+        AdHelper.adView = new d.c.b.a.a.h(this);
+        // AdHelper.adView is static. Assigning it here replaces any view another screen left there
+        // with one bound to this activity.
+        AdHelper.adView.setAdSize(f.f);
+        AdHelper.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        e_2.a requestBuilder = new e_2.a();
+        e_2 request = new e_2(requestBuilder, null);
+        AdHelper.adView.setAdListener(new BannerAdLoader(bannerAd, this));
+        AdHelper.adView.a(request);
+
+        findViewById(R.id.startBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdLoadingDialog adLoadingDialog = new AdLoadingDialog();
+                // No callback opens anything, so starting ActivityCategory is left to
+                // showInterstitialThenOpen whatever the ad outcome.
+                adLoadingDialog.showInterstitialThenOpen(ActivitySecondSplash.this, ActivityCategory.class, new AdLoadingDialog.AdsCallback() {
+                    @Override
+                    public void onAdsLoaded() {
+
+                    }
+
+                    @Override
+                    public void onImpression() {
+
+                    }
+
+                    @Override
+                    public void onClicked() {
+
+                    }
+
+                    @Override
+                    public void onDismissed() {
+
+                    }
+
+                    @Override
+                    public void onError2(int i) {
+
+                    }
+
+                    @Override
+                    public void onLoadFailed() {
+
+                    }
+                });
+            }
+        });
+
+        findViewById(R.id.shareApp).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The link is built from getPackageName(), so it follows the installed package id.
+                // The leading space is part of the shared text.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, " https://play.google.com/store/apps/details?id=" + getPackageName());
+                startActivity(shareIntent);
+            }
+        });
+
+        findViewById(R.id.rateApp).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(ActivitySecondSplash.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+
+        findViewById(R.id.moreApp).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    // A web URL is normally handled by a browser, but the same catch covers a
+                    // device with none.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(ActivitySecondSplash.this, "You don't have Google Play installed", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+        findViewById(R.id.privacyApp).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(ActivitySecondSplash.this, ActivityPrivacy.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back starts ActivityFirstSplash without calling super, so this screen is not finished.
+        // Each press adds another activity to the stack.
+        Intent intent = new Intent(ActivitySecondSplash.this, ActivityFirstSplash.class);
+        startActivity(intent);
+    }
+}
