@@ -86,10 +86,10 @@ public final class BannerAdLoader extends c_2 {
     @Override
     public void y() {
         // Any exception from the swap is swallowed, including addView rejecting a null
-        // AdHelper.bannerContent or a view that already has a parent.
+        // AdHelper.adView or a view that already has a parent.
         try {
             container.removeAllViews();
-            container.addView(AdHelper.bannerContent);
+            container.addView(AdHelper.adView);
         } catch (Exception ignored) {
         }
     }

@@ -8,7 +8,7 @@ import c.b.c.h;
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
 
-import app.common.ads.helper.AdHelper;
+import app.ads.shared.AdHelper;
 
 /**
  * Guide page with only a banner and a native ad. It has no buttons and no back override, so back

@@ -10,9 +10,9 @@ import c.b.c.h;
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
 
-import ads.helper.AdHelper;
+import app.ads.shared.AdHelper;
 import app.ads.listeners.NewsCategoryAdListener;
-import app.ads.state.AppState;
+import app.main.core.state.AppState;
 import app.ads.views.AdLoadingDialog;
 
 /**
@@ -144,11 +144,11 @@ public class ActivityNewsCategory extends h {
     }
 
     /**
-     * AppState.currentCategory must be set before showInterstitialThenOpen, so "News" is already
+     * AppState.category must be set before showInterstitialThenOpen, so "News" is already
      * in place whenever ActivityCategoryDetails starts.
      */
     public static void openNewsDetails(ActivityNewsCategory category) {
-        AppState.currentCategory = "News";
+        AppState.category = "News";
         AdLoadingDialog adLoadingDialog = new AdLoadingDialog();
         // NewsCategoryAdListener holds this activity for as long as the ad is pending.
         adLoadingDialog.showInterstitialThenOpen(category, ActivityCategoryDetails.class, new NewsCategoryAdListener(category));

@@ -15,7 +15,7 @@ import com.taltavio.hoststarliveshow.R;
 
 import d.c.b.a.a.e_2;
 import d.c.b.a.a.f;
-import ads.helper.AdHelper;
+import app.ads.shared.AdHelper;
 import app.ads.views.AdLoadingDialog;
 import app.ads.views.BannerAdLoader;
 

@@ -10,9 +10,9 @@ import c.b.c.h;
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
 
-import ads.helper.AdHelper;
+import app.ads.shared.AdHelper;
 import app.ads.listeners.SportsCategoryAdListener;
-import app.ads.state.AppState;
+import app.main.core.state.AppState;
 import app.ads.views.AdLoadingDialog;
 
 /**
@@ -224,11 +224,11 @@ public class ActivitySportsCategory extends h {
     }
 
     /**
-     * AppState.currentCategory must be set before showInterstitialThenOpen, so "Sports" is already
+     * AppState.category must be set before showInterstitialThenOpen, so "Sports" is already
      * in place whenever ActivityCategoryDetails starts. A new dialog is built on every tap.
      */
     public static void openSportsDetails(ActivitySportsCategory category) {
-        AppState.currentCategory = "Sports";
+        AppState.category = "Sports";
         AdLoadingDialog adLoadingDialog = new AdLoadingDialog();
         // SportsCategoryAdListener holds this activity for as long as the ad is pending.
         adLoadingDialog.showInterstitialThenOpen(category, ActivityCategoryDetails.class, new SportsCategoryAdListener(category));

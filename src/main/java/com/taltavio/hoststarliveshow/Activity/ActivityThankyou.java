@@ -9,7 +9,7 @@ import c.b.c.h;
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
 
-import ads.helper.AdHelper;
+import app.ads.shared.AdHelper;
 
 /**
  * Final screen. Its button closes the whole task.

@@ -16,7 +16,7 @@ import c.b.c.h;
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
 
-import ads.helper.AdHelper;
+import app.ads.shared.AdHelper;
 
 /**
  * Plays the bundled raw video and, each time it ends, offers a dialog to replay it.

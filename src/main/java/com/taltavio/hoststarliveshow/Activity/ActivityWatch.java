@@ -10,7 +10,7 @@ import c.b.c.h;
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
 
-import ads.helper.AdHelper;
+import app.ads.shared.AdHelper;
 import app.ads.views.AdLoadingDialog;
 
 /**

@@ -1,0 +1,41 @@
+package app.ads.shared;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.taltavio.hoststarliveshow.R;
+
+import app.ads.views.BannerContainerListener;
+import app.ads.views.NativeAdBinder;
+import d.c.b.a.a.h;
+
+/**
+ * The ads that the screens share. Each load replaces the shared ad, so only the newest one is
+ * shown when it loads.
+ */
+public class AdHelper {
+
+    public static NativeAd nativeAd;
+    public static AdView bannerView;
+    public static h adView;
+
+    public static void loadNativeAd(Activity activity, NativeAdLayout layout) {
+        nativeAd = new NativeAd(activity, activity.getString(R.string.Facebook_Native));
+        nativeAd.buildLoadAdConfig().withAdListener(new NativeAdBinder(layout, activity));
+        nativeAd.loadAd();
+    }
+
+    public static void loadBannerAd(Activity activity, FrameLayout container) {
+        bannerView = new AdView(
+                activity,
+                activity.getResources().getString(R.string.Facebook_Banner),
+                AdSize.BANNER_HEIGHT_50
+        );
+        bannerView.buildLoadAdConfig().withAdListener(new BannerContainerListener(container));
+        bannerView.loadAd();
+    }
+}

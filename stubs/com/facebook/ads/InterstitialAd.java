@@ -1,0 +1,47 @@
+package com.facebook.ads;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Facebook Audience Network's InterstitialAd. There is nothing to keep on screen, so
+ * show() on a loaded ad reports it displayed, its impression, then dismissed.
+ */
+public class InterstitialAd implements Ad {
+
+    private final AdLoadConfig<InterstitialAdListener> config;
+
+    public InterstitialAd(Context context, String placementId) {
+        config = new AdLoadConfig<>(this, placementId);
+    }
+
+    public AdLoadConfig<InterstitialAdListener> buildLoadAdConfig() {
+        return config;
+    }
+
+    public void loadAd() {
+        config.load();
+    }
+
+    public boolean isAdLoaded() {
+        return config.loaded;
+    }
+
+    public void show() {
+        boolean loaded = config.loaded;
+        config.post(() -> {
+            InterstitialAdListener listener = config.listener;
+            if (listener == null) return;
+            if (!loaded) {
+                listener.onError(this, new AdError(2001, "Interstitial not loaded"));
+                return;
+            }
+            listener.onInterstitialDisplayed(this);
+            listener.onLoggingImpression(this);
+            listener.onInterstitialDismissed(this);
+        });
+    }
+
+    public void destroy() {
+        config.destroy();
+    }
+}
