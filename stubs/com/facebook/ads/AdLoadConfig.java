@@ -1,49 +1,28 @@
 package com.facebook.ads;
 
-import android.os.Handler;
-import android.os.Looper;
-
 /**
- * Stand-in for Facebook Audience Network's load configuration: withAdListener sets the listener
- * that the ad reports to. There is no ad server: an ad with a non-empty placement id loads, one
- * with an empty id fails, and each result arrives later on the main looper.
+ * Stand-in for Facebook Audience Network's built load configuration. An ad's buildLoadAdConfig()
+ * gives a Builder; its listener reaches the ad only when build() is passed to the ad's loadAd.
  */
 public class AdLoadConfig<L extends AdListener> {
 
-    private final Ad ad;
-    private final String placementId;
-    L listener;
-    boolean loaded;
-    private boolean destroyed;
+    final L listener;
 
-    AdLoadConfig(Ad ad, String placementId) {
-        this.ad = ad;
-        this.placementId = placementId;
-    }
-
-    public AdLoadConfig<L> withAdListener(L listener) {
+    AdLoadConfig(L listener) {
         this.listener = listener;
-        return this;
     }
 
-    void load() {
-        post(() -> {
-            if (destroyed) return;
-            if (placementId == null || placementId.isEmpty()) {
-                if (listener != null) listener.onError(ad, new AdError(1001, "No fill: empty placement id"));
-                return;
-            }
-            loaded = true;
-            if (listener != null) listener.onAdLoaded(ad);
-        });
-    }
+    public static class Builder<L extends AdListener> {
 
-    void destroy() {
-        destroyed = true;
-        loaded = false;
-    }
+        private L listener;
 
-    void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
+        public Builder<L> withAdListener(L listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public AdLoadConfig<L> build() {
+            return new AdLoadConfig<>(listener);
+        }
     }
 }

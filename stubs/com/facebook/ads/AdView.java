@@ -6,18 +6,22 @@ import android.view.View;
 /** Stand-in for Facebook Audience Network's banner AdView: a plain view that loads as AdLoadConfig says. */
 public class AdView extends View implements Ad {
 
-    private final AdLoadConfig<AdListener> config;
+    private final AdLoader<AdListener> config;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        config = new AdLoadConfig<>(this, placementId);
+        config = new AdLoader<>(this, placementId);
     }
 
-    public AdLoadConfig<AdListener> buildLoadAdConfig() {
-        return config;
+    public AdLoadConfig.Builder<AdListener> buildLoadAdConfig() {
+        return new AdLoadConfig.Builder<>();
     }
 
     public void loadAd() {
         config.load();
+    }
+
+    public void loadAd(AdLoadConfig<AdListener> loadAdConfig) {
+        config.load(loadAdConfig);
     }
 }

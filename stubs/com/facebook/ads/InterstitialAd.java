@@ -8,18 +8,22 @@ import android.content.Context;
  */
 public class InterstitialAd implements Ad {
 
-    private final AdLoadConfig<InterstitialAdListener> config;
+    private final AdLoader<InterstitialAdListener> config;
 
     public InterstitialAd(Context context, String placementId) {
-        config = new AdLoadConfig<>(this, placementId);
+        config = new AdLoader<>(this, placementId);
     }
 
-    public AdLoadConfig<InterstitialAdListener> buildLoadAdConfig() {
-        return config;
+    public AdLoadConfig.Builder<InterstitialAdListener> buildLoadAdConfig() {
+        return new AdLoadConfig.Builder<>();
     }
 
     public void loadAd() {
         config.load();
+    }
+
+    public void loadAd(AdLoadConfig<InterstitialAdListener> loadAdConfig) {
+        config.load(loadAdConfig);
     }
 
     public boolean isAdLoaded() {

@@ -14,20 +14,24 @@ import java.util.List;
 public class NativeAd implements Ad {
 
     private final String placementId;
-    private final AdLoadConfig<NativeAdListener> config;
+    private final AdLoader<NativeAdListener> config;
     private final List<View> clickableViews = new ArrayList<>();
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
-        config = new AdLoadConfig<>(this, placementId);
+        config = new AdLoader<>(this, placementId);
     }
 
-    public AdLoadConfig<NativeAdListener> buildLoadAdConfig() {
-        return config;
+    public AdLoadConfig.Builder<NativeAdListener> buildLoadAdConfig() {
+        return new AdLoadConfig.Builder<>();
     }
 
     public void loadAd() {
         config.load();
+    }
+
+    public void loadAd(AdLoadConfig<NativeAdListener> loadAdConfig) {
+        config.load(loadAdConfig);
     }
 
     public String getAdvertiserName() {

@@ -25,8 +25,7 @@ public class AdHelper {
 
     public static void loadNativeAd(Activity activity, NativeAdLayout layout) {
         nativeAd = new NativeAd(activity, activity.getString(R.string.Facebook_Native));
-        nativeAd.buildLoadAdConfig().withAdListener(new NativeAdBinder(layout, activity));
-        nativeAd.loadAd();
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdBinder(layout, activity)).build());
     }
 
     public static void loadBannerAd(Activity activity, FrameLayout container) {
@@ -35,7 +34,6 @@ public class AdHelper {
                 activity.getResources().getString(R.string.Facebook_Banner),
                 AdSize.BANNER_HEIGHT_50
         );
-        bannerView.buildLoadAdConfig().withAdListener(new BannerContainerListener(container));
-        bannerView.loadAd();
+        bannerView.loadAd(bannerView.buildLoadAdConfig().withAdListener(new BannerContainerListener(container)).build());
     }
 }

@@ -41,7 +41,7 @@ public class AdLoadingDialog {
             // A null ActivitySplash.interstitialAd throws here and is reported through the catch
             // as onLoadFailed.
             if (ActivitySplash.interstitialAd.isAdLoaded()) {
-                ActivitySplash.interstitialAd.buildLoadAdConfig()
+                ActivitySplash.interstitialAd.loadAd(ActivitySplash.interstitialAd.buildLoadAdConfig()
                         .withAdListener(new InterstitialAdListener() {
                             @Override
                             public void onInterstitialDisplayed(Ad ad) {
@@ -92,7 +92,7 @@ public class AdLoadingDialog {
                             public void onLoggingImpression(Ad ad) {
                                 callback.onImpression();
                             }
-                        });
+                        }).build());
                 ActivitySplash.interstitialAd.show();
             } else {
                 // No loaded ad: report it, start loading a replacement, and open the target at
@@ -105,9 +105,10 @@ public class AdLoadingDialog {
                 activity.startActivity(new Intent(activity, target));
             }
         } catch (Exception e) {
-            // Only the callback is notified here; no reload is started and the target is not
-            // opened.
+            // The callback is notified and the target opened; no reload is started.
             callback.onLoadFailed();
+            if (dialog.isShowing()) dialog.dismiss();
+            activity.startActivity(new Intent(activity, target));
         }
     }
 }

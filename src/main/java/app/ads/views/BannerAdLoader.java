@@ -47,7 +47,7 @@ public final class BannerAdLoader extends c_2 {
                 AdSize.BANNER_HEIGHT_50
         );
 
-        AdHelper.bannerView.buildLoadAdConfig()
+        AdHelper.bannerView.loadAd(AdHelper.bannerView.buildLoadAdConfig()
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded(Ad ad) {
@@ -70,9 +70,7 @@ public final class BannerAdLoader extends c_2 {
                     @Override
                     public void onLoggingImpression(Ad ad) {
                     }
-                });
-
-        AdHelper.bannerView.loadAd();
+                }).build());
     }
 
     @Override

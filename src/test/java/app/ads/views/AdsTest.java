@@ -68,7 +68,7 @@ public class AdsTest {
         loading.showInterstitialThenOpen(activity, ActivityGuide.class, callback);
         assertNull(opened());
         idle();
-        assertEquals(List.of("loaded", "impression", "dismissed"), events);
+        assertEquals(List.of("loaded", "loaded", "impression", "dismissed"), events);
         assertEquals(ActivityGuide.class.getName(), opened());
         assertFalse(loading.dialog.isShowing());
         assertFalse(shown.isAdLoaded());
@@ -91,13 +91,14 @@ public class AdsTest {
     }
 
     @Test
-    public void noInterstitialAtAllOnlyReportsTheFailure() {
+    public void noInterstitialAtAllReportsTheFailureAndStillOpensTheTarget() {
         ActivitySplash.interstitialAd = null;
 
         loading.showInterstitialThenOpen(activity, ActivityGuide.class, callback);
         idle();
         assertEquals(List.of("loadFailed"), events);
-        assertNull(opened());
+        assertEquals(ActivityGuide.class.getName(), opened());
+        assertFalse(loading.dialog.isShowing());
         assertNull(ActivitySplash.interstitialAd);
     }
 

@@ -29,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +94,7 @@ public class ScreensTest {
         assertTrue(yl2.c().c.initialized);
         assertOpensAfter(4000, ActivityFirstSplash.class, splash);
         assertTrue(ActivitySplash.interstitialAd.isAdLoaded());
+        assertTrue(ShadowLog.getLogsForTag("msg").stream().anyMatch(log -> log.msg.contains("is loaded")));
     }
 
     @Test
@@ -211,9 +214,15 @@ public class ScreensTest {
     }
 
     @Test
-    public void liveStreamOpensWatchAfterFiveSeconds() {
+    public void liveStreamOpensWatchAfterFiveSecondsOnlyWhileOpen() {
         ActivityLivestreaming screen = Robolectric.buildActivity(ActivityLivestreaming.class).create().get();
         assertOpensAfter(5000, ActivityWatch.class, screen);
+
+        ActivityController<ActivityLivestreaming> left = Robolectric.buildActivity(ActivityLivestreaming.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test

@@ -41,6 +41,7 @@ public class ActivityCategory extends h {
         handler.postDelayed(new Runnable() { //////Second Native Ad
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) return;
                 AdHelper.loadNativeAd(ActivityCategory.this, secondNativeAd);
             }
         }, 2000);
@@ -202,11 +203,12 @@ public class ActivityCategory extends h {
         });
     }   
     /**
-     * Back starts ActivitySecondSplash instead of returning to the previous screen. The default
-     * back handling is not called, so this activity is not finished by this method.
+     * Back starts ActivitySecondSplash instead of returning to the previous screen, and finishes
+     * this one. The default back handling is not called.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, ActivitySecondSplash.class));
+        finish();
     }
 }

@@ -161,5 +161,6 @@ public class ActivityCategoryDetails extends h {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, ActivityCategory.class));
+        finish();
     }
 }

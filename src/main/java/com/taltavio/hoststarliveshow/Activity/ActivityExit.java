@@ -112,5 +112,6 @@ public class ActivityExit extends h {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, ActivityFirstSplash.class));
+        finish();
     }
 }

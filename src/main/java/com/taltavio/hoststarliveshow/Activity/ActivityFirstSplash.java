@@ -76,5 +76,6 @@ public class ActivityFirstSplash extends h {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, ActivityExit.class));
+        finish();
     }
 }

@@ -49,12 +49,14 @@ public class ActivityHighlightCategory extends h {
         handler.postDelayed(new Runnable() { //////Second Native Ad
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) return;
                 AdHelper.loadNativeAd(ActivityHighlightCategory.this, secondNativeAd);
 
                 final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing() || isDestroyed()) return;
                         AdHelper.loadNativeAd(ActivityHighlightCategory.this, thirdNativeAd);
                     }
                 }, 2000);

@@ -38,6 +38,8 @@ public class ActivityLivestreaming extends h {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Nothing opens once the screen is left.
+                if (isFinishing() || isDestroyed()) return;
 
                 // The empty hooks mean nothing here reacts if the ad fails to load.
                 new AdLoadingDialog().showInterstitialThenOpen(

@@ -39,6 +39,7 @@ public class ActivityMoviesCategory extends h {
         handler.postDelayed(new Runnable() { //////Second Native Ad
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) return;
                 AdHelper.loadNativeAd(ActivityMoviesCategory.this, secondNativeAd);
             }
         }, 2000);

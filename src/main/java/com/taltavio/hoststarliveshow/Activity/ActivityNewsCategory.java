@@ -50,6 +50,7 @@ public class ActivityNewsCategory extends h {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) return;
                 AdHelper.loadNativeAd(ActivityNewsCategory.this, nativeAd2);
             }
         }, 2000);

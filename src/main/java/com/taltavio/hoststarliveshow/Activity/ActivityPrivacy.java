@@ -70,4 +70,11 @@ public class ActivityPrivacy extends h {
         myWebView.loadUrl("https://privacy-policy.example/home");
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // A page still loading leaves the progress dialog showing; it closes with the screen.
+        if (progressDialog.isShowing()) progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -136,9 +136,9 @@ public class ActivitySecondSplash extends h {
 
     @Override
     public void onBackPressed() {
-        // Back starts ActivityFirstSplash without calling super, so this screen is not finished.
-        // Each press adds another activity to the stack.
+        // Back starts ActivityFirstSplash without calling super, and finishes this screen.
         Intent intent = new Intent(ActivitySecondSplash.this, ActivityFirstSplash.class);
         startActivity(intent);
+        finish();
     }
 }

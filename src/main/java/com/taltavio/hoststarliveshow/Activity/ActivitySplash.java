@@ -71,8 +71,7 @@ public class ActivitySplash extends h {
         // Static field, so the instance outlives this activity and is shared through
         // ActivitySplash.interstitialAd.
         interstitialAd = new InterstitialAd(this, getString(R.string.Facebook_Inter));
-        interstitialAd.loadAd();
-        interstitialAd.buildLoadAdConfig().withAdListener(new SplashInterstitialListener(this));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new SplashInterstitialListener(this)).build());
 
         // Moves on after a fixed 4000 ms, whether or not the interstitial has loaded.
         new Handler().postDelayed(new Runnable() {

@@ -52,12 +52,14 @@ public class ActivitySportsCategory extends h {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) return;
                 AdHelper.loadNativeAd(ActivitySportsCategory.this, nativeAd2);
                 // new Handler() binds to the main looper because this runs inside a main-thread
                 // callback.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing() || isDestroyed()) return;
                         AdHelper.loadNativeAd(ActivitySportsCategory.this, nativeAd3);
                     }
                 }, 2000);

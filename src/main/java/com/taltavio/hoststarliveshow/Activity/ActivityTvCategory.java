@@ -39,6 +39,7 @@ public class ActivityTvCategory extends h {
         handler.postDelayed(new Runnable() { //////Second Native Ad
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) return;
                 AdHelper.loadNativeAd(ActivityTvCategory.this, secondNativeAd);
             }
         }, 2000);

@@ -79,10 +79,10 @@ public class ActivityWatch extends h {
 
     @Override
     public void onBackPressed() {
-        // Back starts a new ActivityCategoryDetails without calling super. This screen is not
-        // finished and stays on the stack beneath it.
+        // Back starts a new ActivityCategoryDetails without calling super, and finishes this screen.
         Intent intent = new Intent(ActivityWatch.this, ActivityCategoryDetails.class);
         startActivity(intent);
+        finish();
     }
 
 }
