@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public class InterstitialAd implements Ad {
 
-    private final AdLoader<InterstitialAdListener> config;
+    private final AdLoader<InterstitialAdListener> loader;
 
     public InterstitialAd(Context context, String placementId) {
-        config = new AdLoader<>(this, placementId);
+        loader = new AdLoader<>(this, placementId);
     }
 
     public AdLoadConfig.Builder<InterstitialAdListener> buildLoadAdConfig() {
@@ -19,21 +19,21 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        config.load();
+        loader.load();
     }
 
     public void loadAd(AdLoadConfig<InterstitialAdListener> loadAdConfig) {
-        config.load(loadAdConfig);
+        loader.load(loadAdConfig);
     }
 
     public boolean isAdLoaded() {
-        return config.loaded;
+        return loader.loaded;
     }
 
     public void show() {
-        boolean loaded = config.loaded;
-        config.post(() -> {
-            InterstitialAdListener listener = config.listener;
+        boolean loaded = loader.loaded;
+        loader.post(() -> {
+            InterstitialAdListener listener = loader.listener;
             if (listener == null) return;
             if (!loaded) {
                 listener.onError(this, new AdError(2001, "Interstitial not loaded"));
@@ -46,6 +46,6 @@ public class InterstitialAd implements Ad {
     }
 
     public void destroy() {
-        config.destroy();
+        loader.destroy();
     }
 }

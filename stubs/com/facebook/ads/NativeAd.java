@@ -14,24 +14,20 @@ import java.util.List;
 public class NativeAd implements Ad {
 
     private final String placementId;
-    private final AdLoader<NativeAdListener> config;
+    private final AdLoader<NativeAdListener> loader;
     private final List<View> clickableViews = new ArrayList<>();
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
-        config = new AdLoader<>(this, placementId);
+        loader = new AdLoader<>(this, placementId);
     }
 
     public AdLoadConfig.Builder<NativeAdListener> buildLoadAdConfig() {
         return new AdLoadConfig.Builder<>();
     }
 
-    public void loadAd() {
-        config.load();
-    }
-
     public void loadAd(AdLoadConfig<NativeAdListener> loadAdConfig) {
-        config.load(loadAdConfig);
+        loader.load(loadAdConfig);
     }
 
     public String getAdvertiserName() {
@@ -63,7 +59,7 @@ public class NativeAd implements Ad {
         clickableViews.addAll(clickable);
         for (View v : clickableViews) {
             v.setOnClickListener(clicked -> {
-                if (config.listener != null) config.listener.onAdClicked(this);
+                if (loader.listener != null) loader.listener.onAdClicked(this);
             });
         }
     }
