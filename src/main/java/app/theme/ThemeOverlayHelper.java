@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import c.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.taltavio.hoststarliveshow.R;
 
 /**
- * Wraps a context in a c_2 carrying the view's theme overlay, so the view resolves attributes
- * through the overlay first.
+ * Wraps a context in a ContextThemeWrapper carrying the view's theme overlay, so the view resolves
+ * attributes through the overlay first.
  */
 public class ThemeOverlayHelper {
 
@@ -21,12 +21,12 @@ public class ThemeOverlayHelper {
         TypedArray a = context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
         int themeOverlayId = a.getResourceId(0, 0);
         a.recycle();
-        // A context that is already a c_2 with the same overlay id is returned as is, so repeated
-        // calls do not stack wrappers.
-        boolean alreadyApplied = (context instanceof c_2)
-                && ((c_2) context).a == themeOverlayId;
+        // A context that is already a ContextThemeWrapper with the same overlay id is returned as is,
+        // so repeated calls do not stack wrappers.
+        boolean alreadyApplied = (context instanceof ContextThemeWrapper)
+                && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
         if (themeOverlayId != 0 && !alreadyApplied) {
-            c_2 themedContext = new c_2(context, themeOverlayId);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeOverlayId);
             // The theme attributes are read from the original context, not the wrapper.
             a = context.obtainStyledAttributes(attrs, themeAttrs);
             int themeId = a.getResourceId(0, 0);

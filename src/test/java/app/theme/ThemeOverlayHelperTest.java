@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.AttributeSetBuilder;
 
-import c.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeOverlayHelperTest {
@@ -52,8 +52,8 @@ public class ThemeOverlayHelperTest {
         assertNotEquals(background(VIEW_THEME), background(APP_THEME));
         assertNotEquals(background(OVERLAY), background(APP_THEME));
 
-        c_2 both = (c_2) wrap(context, VIEW_THEME, APP_THEME);
-        assertEquals(context.getResources().getIdentifier(OVERLAY.substring(1), null, null), both.a);
+        ContextThemeWrapper both = (ContextThemeWrapper) wrap(context, VIEW_THEME, APP_THEME);
+        assertEquals(context.getResources().getIdentifier(OVERLAY.substring(1), null, null), both.getThemeResId());
         assertEquals(background(VIEW_THEME), background(both.getTheme()));
         assertEquals(background(APP_THEME), background(wrap(context, null, APP_THEME).getTheme()));
         assertEquals(background(OVERLAY), background(wrap(context, null, null).getTheme()));

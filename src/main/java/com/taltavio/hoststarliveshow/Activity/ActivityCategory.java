@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.FrameLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -17,7 +17,7 @@ import app.ads.views.AdLoadingDialog;
  * Hub screen that routes to the four category lists. Every button here opens its target through
  * AdLoadingDialog rather than calling startActivity directly.
  */
-public class ActivityCategory extends h {
+public class ActivityCategory extends AppCompatActivity {
  
     public NativeAdLayout nativeAd, secondNativeAd;
     public FrameLayout bannerAd;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -16,7 +16,7 @@ import app.ads.views.AdLoadingDialog;
  * Detail menu reached from a category list. Its three buttons open highlights, the live stream
  * screen and the guide, each through the interstitial flow.
  */
-public class ActivityCategoryDetails extends h {
+public class ActivityCategoryDetails extends AppCompatActivity {
  
     public NativeAdLayout nativeAd;
     public FrameLayout bannerAd;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -16,7 +16,7 @@ import app.ads.views.AdLoadingDialog;
  * Exit prompt: "nope" returns to the first splash and "yes" goes to ActivityThankyou, both through
  * the interstitial flow.
  */
-public class ActivityExit extends h {
+public class ActivityExit extends AppCompatActivity {
 
     public NativeAdLayout nativeAd;
     public FrameLayout bannerAd;

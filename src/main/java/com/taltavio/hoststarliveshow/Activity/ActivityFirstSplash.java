@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -15,7 +15,7 @@ import app.ads.views.AdLoadingDialog;
 /**
  * Entry screen. The start button leads to ActivitySecondSplash through the interstitial flow.
  */
-public class ActivityFirstSplash extends h {
+public class ActivityFirstSplash extends AppCompatActivity {
 
     public  NativeAdLayout nativeAd;
     public FrameLayout bannerAd;

@@ -3,7 +3,7 @@ package com.taltavio.hoststarliveshow.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -14,7 +14,7 @@ import app.ads.shared.AdHelper;
  * Guide page with only a banner and a native ad. It has no buttons and no back override, so back
  * uses the default handling.
  */
-public class ActivityGuide extends h {
+public class ActivityGuide extends AppCompatActivity {
 
     public NativeAdLayout nativeAd;
     public FrameLayout bannerAd;

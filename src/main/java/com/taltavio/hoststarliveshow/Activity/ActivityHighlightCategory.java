@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -22,7 +22,7 @@ import java.util.Collections;
  * Shows five banner images chosen by AppState.category. Each of the five highlight tiles opens
  * ActivityWatch through the interstitial flow.
  */
-public class ActivityHighlightCategory extends h {
+public class ActivityHighlightCategory extends AppCompatActivity {
 
     public ImageView firstBanner, secondBanner, thirdBanner, fourthBanner, fifthBanner;
     public  NativeAdLayout nativeAd, secondNativeAd, thirdNativeAd;

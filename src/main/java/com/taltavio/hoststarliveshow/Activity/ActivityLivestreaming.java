@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.FrameLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -15,7 +15,7 @@ import app.ads.views.AdLoadingDialog;
 /**
  * Waiting screen that moves on to ActivityWatch by itself, with no user action.
  */
-public class ActivityLivestreaming extends h {
+public class ActivityLivestreaming extends AppCompatActivity {
 
     public NativeAdLayout nativeAd;
     public FrameLayout bannerAd;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.FrameLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -17,7 +17,7 @@ import app.main.core.state.AppState;
 /**
  * Movie list with ten tiles, all leading to the same details screen.
  */
-public class ActivityMoviesCategory extends h {
+public class ActivityMoviesCategory extends AppCompatActivity {
  
     public NativeAdLayout nativeAd, secondNativeAd;
     public FrameLayout bannerAd;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -19,7 +19,7 @@ import app.ads.views.AdLoadingDialog;
  * Lists twelve news entries. Every entry records the category and opens the same details screen
  * behind an interstitial.
  */
-public class ActivityNewsCategory extends h {
+public class ActivityNewsCategory extends AppCompatActivity {
 
     /* Facebook Ad */
     public NativeAdLayout nativeAd;

@@ -10,14 +10,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.taltavio.hoststarliveshow.R;
 
 /**
  * Shows the privacy policy page in a WebView, with a progress dialog covering the load.
  */
-public class ActivityPrivacy extends h {
+public class ActivityPrivacy extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
 

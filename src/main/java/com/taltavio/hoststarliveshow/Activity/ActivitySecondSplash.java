@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -22,7 +22,7 @@ import app.ads.views.BannerAdLoader;
 /**
  * Menu screen with start, share, rate, more apps and privacy actions, plus native and banner ads.
  */
-public class ActivitySecondSplash extends h {
+public class ActivitySecondSplash extends AppCompatActivity {
 
     public NativeAdLayout nativeAd;
     public FrameLayout bannerAd;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -26,7 +26,7 @@ import app.ads.views.AdLoadingDialog;
  * Entry screen. It initialises both ad SDKs, starts an interstitial load, and after 4000 ms moves
  * on to ActivityFirstSplash.
  */
-public class ActivitySplash extends h {
+public class ActivitySplash extends AppCompatActivity {
 
     public static InterstitialAd interstitialAd;
 

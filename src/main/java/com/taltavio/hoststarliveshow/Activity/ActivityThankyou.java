@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -14,7 +14,7 @@ import app.ads.shared.AdHelper;
 /**
  * Final screen. Its button closes the whole task.
  */
-public class ActivityThankyou extends h {
+public class ActivityThankyou extends AppCompatActivity {
     /* Facebook Ad */
     public NativeAdLayout nativeAd;
     public FrameLayout bannerAd;

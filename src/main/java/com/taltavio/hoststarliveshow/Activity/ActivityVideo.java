@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -21,7 +21,7 @@ import app.ads.shared.AdHelper;
 /**
  * Plays the bundled raw video and, each time it ends, offers a dialog to replay it.
  */
-public class ActivityVideo extends h {
+public class ActivityVideo extends AppCompatActivity {
 
     /* Facebook Ad */
     public FrameLayout bannerAd;

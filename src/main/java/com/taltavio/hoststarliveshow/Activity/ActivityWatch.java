@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.taltavio.hoststarliveshow.R;
@@ -16,7 +16,7 @@ import app.ads.views.AdLoadingDialog;
 /**
  * Screen with one button that shows an interstitial and then opens ActivityVideo.
  */
-public class ActivityWatch extends h {
+public class ActivityWatch extends AppCompatActivity {
 
     /* Facebook Ad */
     public FrameLayout bannerAd;
