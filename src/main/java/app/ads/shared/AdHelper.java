@@ -11,7 +11,6 @@ import com.taltavio.hoststarliveshow.R;
 
 import app.ads.views.BannerContainerListener;
 import app.ads.views.NativeAdBinder;
-import d.c.b.a.a.h;
 
 /**
  * The ads that the screens share. Each load replaces the shared ad, so only the newest one is
@@ -21,7 +20,7 @@ public class AdHelper {
 
     public static NativeAd nativeAd;
     public static AdView bannerView;
-    public static h adView;
+    public static com.google.android.gms.ads.AdView adView;
 
     public static void loadNativeAd(Activity activity, NativeAdLayout layout) {
         nativeAd = new NativeAd(activity, activity.getString(R.string.Facebook_Native));

@@ -10,12 +10,11 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.taltavio.hoststarliveshow.R;
 import app.ads.shared.AdHelper;
-import d.c.b.a.a.c_2;
 
 /**
- * c, f, v and w are empty overrides; only n and y change the container.
+ * Only onAdFailedToLoad and onAdLoaded change the container; the other events are empty.
  */
-public final class BannerAdLoader extends c_2 {
+public final class BannerAdLoader extends com.google.android.gms.ads.AdListener {
 
     public final FrameLayout container;
     public final Activity activity;
@@ -29,16 +28,16 @@ public final class BannerAdLoader extends c_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void f() {
+    public void onAdClosed() {
     }
 
     // Falls back to a Facebook banner in the same container.
     @Override
-    public void n(int p) {
+    public void onAdFailedToLoad(int errorCode) {
         // Each call replaces the shared AdHelper.bannerView, so a listener from an earlier call
         // stops matching and never attaches its banner.
         AdHelper.bannerView = new AdView(
@@ -74,15 +73,15 @@ public final class BannerAdLoader extends c_2 {
     }
 
     @Override
-    public void v() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void w() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void y() {
+    public void onAdLoaded() {
         // Any exception from the swap is swallowed, including addView rejecting a null
         // AdHelper.adView or a view that already has a parent.
         try {

@@ -21,6 +21,7 @@ import android.widget.VideoView;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.taltavio.hoststarliveshow.Activity.*;
 
 import org.junit.Before;
@@ -42,7 +43,6 @@ import java.util.Set;
 
 import app.ads.shared.AdHelper;
 import app.main.core.state.AppState;
-import d.c.b.a.a.e_2;
 import d.c.b.a.e.a.yl2;
 
 /** One test a screen's job, each started as the app starts it. */
@@ -143,7 +143,7 @@ public class ScreensTest {
         assertSame(AdHelper.bannerView, container.getChildAt(0));
 
         AdHelper.adView.setAdUnitId("ca-app-pub-1234567890123456/1234567890");
-        AdHelper.adView.a(new e_2(new e_2.a(), null));
+        AdHelper.adView.loadAd(new AdRequest.Builder().build());
         shadowOf(getMainLooper()).idle();
         assertEquals(1, container.getChildCount());
         assertSame(AdHelper.adView, container.getChildAt(0));

@@ -11,10 +11,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.taltavio.hoststarliveshow.R;
 
-import d.c.b.a.a.e_2;
-import d.c.b.a.a.f;
 import app.ads.shared.AdHelper;
 import app.ads.views.AdLoadingDialog;
 import app.ads.views.BannerAdLoader;
@@ -38,15 +39,14 @@ public class ActivitySecondSplash extends AppCompatActivity {
         AdHelper.loadNativeAd(this, nativeAd);
 
         // Banner served through the shared AdView
-        AdHelper.adView = new d.c.b.a.a.h(this);
+        AdHelper.adView = new AdView(this);
         // AdHelper.adView is static. Assigning it here replaces any view another screen left there
         // with one bound to this activity.
-        AdHelper.adView.setAdSize(f.f);
+        AdHelper.adView.setAdSize(AdSize.BANNER);
         AdHelper.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        e_2.a requestBuilder = new e_2.a();
-        e_2 request = new e_2(requestBuilder, null);
+        AdRequest request = new AdRequest.Builder().build();
         AdHelper.adView.setAdListener(new BannerAdLoader(bannerAd, this));
-        AdHelper.adView.a(request);
+        AdHelper.adView.loadAd(request);
 
         findViewById(R.id.startBtn).setOnClickListener(new View.OnClickListener() {
             @Override

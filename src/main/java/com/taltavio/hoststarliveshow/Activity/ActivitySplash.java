@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.taltavio.hoststarliveshow.R;
 
 import d.c.b.a.e.a.am2;
@@ -55,7 +56,7 @@ public class ActivitySplash extends AppCompatActivity {
                     settingsManager.c.initialize();
                     uk2 service = settingsManager.c;
                     am2 callback = new am2(settingsManager, this);
-                    service.W5(null, new d.c.b.a.c.b_2<>(callback));
+                    service.W5(null, ObjectWrapper.wrap(callback));
                     d0.a(this);
                     p<Boolean> flag = d0.G2;
                     if (!qj2.j.f.a(flag).booleanValue() && !settingsManager.a().endsWith("0")) {

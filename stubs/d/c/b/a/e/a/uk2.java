@@ -2,7 +2,7 @@ package d.c.b.a.e.a;
 
 import android.os.RemoteException;
 
-import d.c.b.a.c.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /** Stand-in for Google Mobile Ads' client service, by its shrunk name: initialize() records that it ran. */
 public class uk2 {
@@ -16,6 +16,6 @@ public class uk2 {
         initialized = true;
     }
 
-    public void W5(String appId, b_2<?> callback) throws RemoteException {
+    public void W5(String appId, ObjectWrapper<?> callback) throws RemoteException {
     }
 }
