@@ -19,19 +19,19 @@ public class SplashInterstitialListener implements InterstitialAdListener{
         @Override
         public void onAdLoaded(Ad ad) {
             // Interstitial ad is loaded and ready to be displayed
-            Log.d("msg", "Interstitial ad_folder is loaded and ready to be displayed!");
+            Log.d("msg", "Interstitial ad is loaded and ready to be displayed!");
         }
 
         @Override
         public void onAdClicked(Ad ad) {
             // Ad clicked callback
-            Log.d("msg", "Interstitial ad_folder clicked!");
+            Log.d("msg", "Interstitial ad clicked!");
         }
 
         @Override
         public void onLoggingImpression(Ad ad) {
             // Ad impression logged callback
-            Log.d("msg", "Interstitial ad_folder impression logged!");
+            Log.d("msg", "Interstitial ad impression logged!");
         }
 
         /**
@@ -41,18 +41,18 @@ public class SplashInterstitialListener implements InterstitialAdListener{
         @Override
         public void onInterstitialDismissed(Ad ad) {
             // Ad dismissed callback
-            Log.e("msg", "Interstitial ad_folder dismissed.");
+            Log.e("msg", "Interstitial ad dismissed.");
         }
 
         @Override
         public void onError(Ad ad, AdError adError) {
             // Ad error callback
-            Log.e("msg", "Interstitial ad_folder failed to load: " + adError.getErrorMessage());
+            Log.e("msg", "Interstitial ad failed to load: " + adError.getErrorMessage());
         }
 
         @Override
         public void onInterstitialDisplayed(Ad ad) {
             // Interstitial displayed callback
-            Log.e("msg", "Interstitial ad_folder displayed.");
+            Log.e("msg", "Interstitial ad displayed.");
         }
 }
