@@ -45,8 +45,6 @@ public final class NativeAdBinder implements NativeAdListener {
         // Callbacks for any ad other than the current shared one are ignored, so a replaced ad
         // never fills the layout.
         if (AdHelper.nativeAd != null && AdHelper.nativeAd == ad) {
-            NativeAdLayout layout = adLayout;
-            Activity activity = this.activity;
             NativeAd nativeAd = AdHelper.nativeAd;
 
             // Drops any earlier view registration before the ad is bound to the newly inflated
@@ -56,11 +54,11 @@ public final class NativeAdBinder implements NativeAdListener {
             LayoutInflater inflater = LayoutInflater.from(activity);
             // attachToRoot is false so the inflated view comes back as the LinearLayout root and
             // is added explicitly on the next line.
-            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.facebook_native_layout, layout, false);
-            layout.addView(adView);
+            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.facebook_native_layout, adLayout, false);
+            adLayout.addView(adView);
 
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, layout);
+            AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, adLayout);
             // Clearing before adding at index 0 keeps a single ad choices icon in its container.
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);

@@ -56,9 +56,9 @@ public class ActivityVideo extends AppCompatActivity {
                 NativeAdLayout nativeAd = dialog.findViewById(R.id.facebookNative);
                 AdHelper.loadNativeAd(ActivityVideo.this, nativeAd);
 
-                LinearLayout rateApp = dialog.findViewById(R.id.againApp);
+                LinearLayout againApp = dialog.findViewById(R.id.againApp);
 
-                rateApp.setOnClickListener(new View.OnClickListener() {
+                againApp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
