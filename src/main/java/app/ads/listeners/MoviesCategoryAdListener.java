@@ -18,7 +18,7 @@ public class MoviesCategoryAdListener implements AdLoadingDialog.AdsCallback{
     }
 
     @Override
-    public void onError2(int errorCode) {
+    public void onError(int errorCode) {
 
     }
 

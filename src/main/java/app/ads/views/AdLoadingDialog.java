@@ -24,7 +24,7 @@ public class AdLoadingDialog {
     public interface AdsCallback {
         void onImpression();
         void onDismissed();
-        void onError2(int errorCode);
+        void onError(int errorCode);
         void onLoadFailed();
         void onClicked();
         void onAdsLoaded();
@@ -67,9 +67,9 @@ public class AdLoadingDialog {
 
                             @Override
                             public void onError(Ad ad, AdError adError) {
-                                // Errors go through onError2 with the SDK error code; onLoadFailed
+                                // Errors go through onError with the SDK error code; onLoadFailed
                                 // is reserved for an ad that was not ready.
-                                callback.onError2(adError.getErrorCode());
+                                callback.onError(adError.getErrorCode());
                                 if (dialog.isShowing()) dialog.dismiss();
                                 if (ActivitySplash.interstitialAd != null) ActivitySplash.interstitialAd.destroy();
                                 ActivitySplash.interstitialAd = new InterstitialAd(activity, activity.getString(R.string.Facebook_Inter));

@@ -43,7 +43,7 @@ public class AdsTest {
     private final AdLoadingDialog.AdsCallback callback = new AdLoadingDialog.AdsCallback() {
         public void onImpression() { events.add("impression"); }
         public void onDismissed() { events.add("dismissed"); }
-        public void onError2(int errorCode) { events.add("error"); }
+        public void onError(int errorCode) { events.add("error"); }
         public void onLoadFailed() { events.add("loadFailed"); }
         public void onClicked() { events.add("clicked"); }
         public void onAdsLoaded() { events.add("loaded"); }

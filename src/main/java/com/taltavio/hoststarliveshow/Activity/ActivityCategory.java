@@ -80,7 +80,7 @@ public class ActivityCategory extends AppCompatActivity {
 
 
                         @Override
-                        public void onError2(int i) {
+                        public void onError(int i) {
 
                         }
                     }
@@ -119,7 +119,7 @@ public class ActivityCategory extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onError2(int i) {
+                        public void onError(int i) {
 
                         }
                     }
@@ -157,7 +157,7 @@ public class ActivityCategory extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onError2(int i) {
+                        public void onError(int i) {
 
                         }
                     }
@@ -195,7 +195,7 @@ public class ActivityCategory extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onError2(int i) {
+                        public void onError(int i) {
 
                         }
                     }

@@ -69,7 +69,7 @@ public class ActivityCategoryDetails extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onError2(int i) {
+                        public void onError(int i) {
 
                         }
                     }
@@ -108,7 +108,7 @@ public class ActivityCategoryDetails extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onError2(int i) {
+                        public void onError(int i) {
 
                         }
                     }
@@ -147,7 +147,7 @@ public class ActivityCategoryDetails extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onError2(int i) {
+                        public void onError(int i) {
 
                         }
                     }

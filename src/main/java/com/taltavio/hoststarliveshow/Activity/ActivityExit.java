@@ -65,7 +65,7 @@ public class ActivityExit extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onError2(int i) {
+                        public void onError(int i) {
 
                         }
                     }
@@ -96,7 +96,7 @@ public class ActivityExit extends AppCompatActivity {
 
                         }
 
-                        @Override                       public void onError2(int i) {
+                        @Override                       public void onError(int i) {
 
                         }
 

@@ -62,7 +62,7 @@ public class ActivityFirstSplash extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onError2(int i) {
+                        public void onError(int i) {
 
                         }
                     }

@@ -192,7 +192,7 @@ public class ActivityHighlightCategory extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onError2(int i) {
+                    public void onError(int i) {
 
                     }
                 }

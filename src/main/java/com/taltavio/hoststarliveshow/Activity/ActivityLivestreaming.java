@@ -68,7 +68,7 @@ public class ActivityLivestreaming extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onError2(int i) {
+                            public void onError(int i) {
 
                             }
                         }

@@ -76,7 +76,7 @@ public class ActivitySecondSplash extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onError2(int i) {
+                    public void onError(int i) {
 
                     }
 

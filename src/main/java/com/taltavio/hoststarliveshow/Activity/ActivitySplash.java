@@ -101,7 +101,7 @@ public class ActivitySplash extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onError2(int i) {
+                    public void onError(int i) {
 
                     }
 

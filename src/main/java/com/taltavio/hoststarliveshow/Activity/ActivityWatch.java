@@ -61,7 +61,7 @@ public class ActivityWatch extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onError2(int i) {
+                    public void onError(int i) {
 
                     }
 
